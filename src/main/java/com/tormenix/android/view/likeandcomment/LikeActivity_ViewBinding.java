@@ -1,0 +1,29 @@
+package com.tormenix.android.view.likeandcomment;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.tormenix.android.R;
+
+import unnamed.Utils;
+
+/**
+ * Binds the like screen's list, progress bar and warning text.
+ */
+public class LikeActivity_ViewBinding implements Unbinder {
+
+    public LikeActivity target;
+
+    public LikeActivity_ViewBinding(LikeActivity target, View source) {
+        this.target = target;
+
+        // Required lookups fail at bind time if the layout lacks the id.
+        target.activityLikeRv = Utils.findRequiredViewAsType(source, R.id.activityLikeRv, "field 'activityLikeRv'", RecyclerView.class);
+        target.activityLikePb = Utils.findRequiredViewAsType(source, R.id.activityLikePb, "field 'activityLikePb'", ProgressBar.class);
+        target.activityLikeWarnTv = Utils.findRequiredViewAsType(source, R.id.activityLikeWarnTv, "field 'activityLikeWarnTv'", TextView.class);
+    }
+}
