@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.tormenix.android.R;
+
+public class ImageOptions {
+
+    final int placeholder;
+
+    ImageOptions(int placeholder) {
+        this.placeholder = placeholder;
+    }
+
+    public static ImageOptions profileOptions() {
+        return new ImageOptions(R.drawable.profile);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the ads library's AdRequest.
+package unnamed;
+
+public final class AdRequest {
+
+    public static final class Builder {
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}
