@@ -39,7 +39,7 @@ public class LoginRunnable implements Runnable {
         final boolean done = signedIn;
         activity.runOnUiThread(() -> {
             if (done) {
-                activity.startActivity(new Intent(activity, MainActivity.class));
+                activity.startActivity(new Intent(activity, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
                 activity.finish();
             } else {
                 Toast.makeText(activity, R.string.login_failed, Toast.LENGTH_LONG).show();

@@ -169,7 +169,7 @@ public class AppTest {
             assertEquals(count, activity.adapter.getItemCount());
             assertEquals("Comment 14", ((TextView) activity.activityCommentRv.getChildAt(0).findViewById(android.R.id.text2)).getText());
             activity.activityCommentRv.scrollBy(0, -100000);
-            activity.activityCommentRv.scrollBy(0, -100000);
+            activity.activityCommentRv.scrollBy(0, 1);
         }
         assertNull(activity.lastCommentId);
         CommentActivity none = open(CommentActivity.class, "3", true).get();

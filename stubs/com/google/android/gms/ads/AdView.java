@@ -2,6 +2,7 @@
 package com.google.android.gms.ads;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
@@ -15,5 +16,6 @@ public class AdView extends TextView {
 
     public void loadAd(AdRequest request) {
         setText("Ad");
+        setBackgroundColor(Color.LTGRAY);
     }
 }
