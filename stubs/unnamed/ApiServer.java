@@ -14,23 +14,18 @@ public final class ApiServer {
 
     final List<String[]> rows = new ArrayList<>();
     final Set<String> tokens = ConcurrentHashMap.newKeySet();
-    final HttpServer server;
 
     public ApiServer(int port, String dataFile) throws IOException {
         for (String line : Files.readAllLines(Paths.get(dataFile))) {
             rows.add(line.split(" ", 5));
         }
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         server.start();
     }
 
     public static void main(String[] args) throws IOException {
         new ApiServer(8765, args[0]);
-    }
-
-    public void stop() {
-        server.stop(0);
     }
 
     // /login, then with its token /media/ID/likes and /media/ID/comments[?max_id=X]
@@ -56,7 +51,6 @@ public final class ApiServer {
                     items.add(likes ? "\"" + row[2] + "\"" : "{\"id\":\"" + row[2] + "\",\"userName\":\"" + row[3] + "\",\"text\":\"" + row[4] + "\"}");
                 }
             }
-            // a page holds the six newest comments under max_id, oldest first
             reply = likes ? "{\"users\":" + items + "}" : "{\"comments\":" + items.subList(Math.max(0, items.size() - 6), items.size()) + "}";
         }
         byte[] body = (reply == null ? "{\"error\":\"Refused\"}" : reply).getBytes("UTF-8");

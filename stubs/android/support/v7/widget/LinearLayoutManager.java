@@ -7,14 +7,13 @@ import android.view.View;
 public class LinearLayoutManager extends RecyclerView.LayoutManager {
 
     public static final int HORIZONTAL = 0;
-    public static final int VERTICAL = 1;
 
     final int orientation;
     boolean reverse;
     RecyclerView view;
 
     public LinearLayoutManager(Context context) {
-        this(context, VERTICAL, false);
+        this(context, 1, false);
     }
 
     public LinearLayoutManager(Context context, int orientation, boolean reverse) {

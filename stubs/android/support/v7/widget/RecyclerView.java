@@ -4,14 +4,10 @@ package android.support.v7.widget;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.util.AttributeSet;
-import android.view.MotionEvent;
-import android.view.VelocityTracker;
-import android.view.View;
-import android.view.ViewGroup;
+import android.view.*;
 import android.widget.FrameLayout;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class RecyclerView extends FrameLayout {
 
@@ -78,7 +74,6 @@ public class RecyclerView extends FrameLayout {
         return layout.horizontal() ? view.getWidth() : view.getHeight();
     }
 
-    // keeps the scroll on the list's axis and within its items
     @Override
     public void scrollTo(int x, int y) {
         int min = layout.reverse ? Math.min(0, size(this) - length) : 0;

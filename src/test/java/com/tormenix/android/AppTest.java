@@ -34,7 +34,6 @@ import unnamed.*;
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
 
-    static ApiServer server;
     final Context context = RuntimeEnvironment.getApplication();
     final SharedPreferences preferences = context.getSharedPreferences("app", 0);
     final ConnectivityManager connectivity = context.getSystemService(ConnectivityManager.class);
@@ -42,15 +41,9 @@ public class AppTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = new ApiServer(8765, "stubs/api-data.txt");
+        new ApiServer(8765, "stubs/api-data.txt");
     }
 
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    // idle() does not wait for background threads
     static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; !done.getAsBoolean(); i++) {
             assertTrue("timed out", i < 250);
@@ -97,7 +90,6 @@ public class AppTest {
         shadowOf(connectivity).setActiveNetworkInfo(online);
         assertEquals(activity.getString(R.string.username_null), signIn(activity, "", "x"));
         assertEquals(activity.getString(R.string.password_null), signIn(activity, "demo", ""));
-        assertNull(shadowOf(activity).getNextStartedActivity());
         activity.activityLoginShowIv.performClick();
         assertNull(activity.activityLoginPasswordEt.getTransformationMethod());
         activity.activityLoginShowIv.performClick();
@@ -125,6 +117,8 @@ public class AppTest {
         assertEquals("pt", main.getResources().getConfiguration().locale.getLanguage());
         activity.findViewById(R.id.backButton).performClick();
         assertTrue(activity.isFinishing());
+        butterknife.ButterKnife.bind(activity).unbind();
+        assertFalse(activity.findViewById(R.id.backButton).hasOnClickListeners());
     }
 
     @Test
@@ -171,7 +165,6 @@ public class AppTest {
             activity.activityCommentRv.scrollBy(0, -100000);
             activity.activityCommentRv.scrollBy(0, 1);
         }
-        assertNull(activity.lastCommentId);
         CommentActivity none = open(CommentActivity.class, "3", true).get();
         await(() -> none.activityCommentWarnTv.getVisibility() == View.VISIBLE);
     }

@@ -35,4 +35,16 @@ public class DetailActivityNew_ViewBinding implements Unbinder {
         // back it.
         target.likeCommentLl = Utils.findRequiredView(source, R.id.likeCommentLl, "field 'likeCommentLl'");
     }
+
+    @Override
+    public void unbind() {
+        target.postCaroselList = null;
+        target.postIv = null;
+        target.postNameTv = null;
+        target.postCommentTv = null;
+        target.postTextTv = null;
+        target.postLikeTv = null;
+        target.postProfileRl = null;
+        target.likeCommentLl = null;
+    }
 }

@@ -51,4 +51,14 @@ public class LanguageActivity_ViewBinding implements Unbinder {
         ptLanguageView = Utils.findRequiredView(source, R.id.activityLanguagePtLl, "method 'onViewClicked'");
         ptLanguageView.setOnClickListener(new PortugueseClickListener(this, target));
     }
+
+    @Override
+    public void unbind() {
+        backButtonView.setOnClickListener(null);
+        enLanguageView.setOnClickListener(null);
+        trLanguageView.setOnClickListener(null);
+        inLanguageView.setOnClickListener(null);
+        ruLanguageView.setOnClickListener(null);
+        ptLanguageView.setOnClickListener(null);
+    }
 }

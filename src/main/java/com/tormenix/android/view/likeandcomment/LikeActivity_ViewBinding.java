@@ -26,4 +26,11 @@ public class LikeActivity_ViewBinding implements Unbinder {
         target.activityLikePb = Utils.findRequiredViewAsType(source, R.id.activityLikePb, "field 'activityLikePb'", ProgressBar.class);
         target.activityLikeWarnTv = Utils.findRequiredViewAsType(source, R.id.activityLikeWarnTv, "field 'activityLikeWarnTv'", TextView.class);
     }
+
+    @Override
+    public void unbind() {
+        target.activityLikeRv = null;
+        target.activityLikePb = null;
+        target.activityLikeWarnTv = null;
+    }
 }

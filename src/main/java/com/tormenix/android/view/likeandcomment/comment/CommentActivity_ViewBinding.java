@@ -27,4 +27,12 @@ public class CommentActivity_ViewBinding implements Unbinder {
         target.activityCommentPagingPb = Utils.findRequiredViewAsType(source, R.id.activityCommentPagingPb, "field 'activityCommentPagingPb'", ProgressBar.class);
         target.activityCommentWarnTv = Utils.findRequiredViewAsType(source, R.id.activityCommentWarnTv, "field 'activityCommentWarnTv'", TextView.class);
     }
+
+    @Override
+    public void unbind() {
+        target.activityCommentRv = null;
+        target.activityCommentPb = null;
+        target.activityCommentPagingPb = null;
+        target.activityCommentWarnTv = null;
+    }
 }
