@@ -13,11 +13,12 @@ import butterknife.ButterKnife;
 import com.google.android.gms.ads.AdView;
 import com.tormenix.android.R;
 
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+
 import unnamed.AdRequest;
 import unnamed.AndroidSchedulers;
 import unnamed.AppUtils;
-import unnamed.AsyncSource;
-import unnamed.BackgroundScheduler;
 import unnamed.BaseActivity;
 import unnamed.EntityModel;
 import unnamed.LikeAdapter;
@@ -124,8 +125,8 @@ public class LikeActivity extends BaseActivity {
 
         // Loading runs on the background scheduler and results are delivered on the main thread,
         // so LikeObserver can touch views directly.
-        AsyncSource.create(new LikeLoader(this, mediaId, entityModel))
-                .subscribeOn(BackgroundScheduler.get())
+        Observable.create(new LikeLoader(this, mediaId, entityModel))
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new LikeObserver(this));
     }

@@ -16,11 +16,12 @@ import com.tormenix.android.R;
 import java.util.Collections;
 import java.util.List;
 
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+
 import unnamed.AdRequest;
 import unnamed.AndroidSchedulers;
 import unnamed.AppUtils;
-import unnamed.AsyncSource;
-import unnamed.BackgroundScheduler;
 import unnamed.BaseActivity;
 import unnamed.CommentAdapter;
 import unnamed.CommentBackClickListener;
@@ -186,8 +187,8 @@ public class CommentActivity extends BaseActivity {
 
         // load comments
 
-        AsyncSource.create(new CommentLoader(this, mediaId, entityModel, endingId))
-                .subscribeOn(BackgroundScheduler.get())
+        Observable.create(new CommentLoader(this, mediaId, entityModel, endingId))
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CommentObserver(this));
     }
