@@ -7,10 +7,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.tormenix.android.R;
-
-import unnamed.Utils;
 
 /**
  * Binds the detail screen's views to the activity fields by resource id.

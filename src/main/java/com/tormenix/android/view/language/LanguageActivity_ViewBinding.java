@@ -3,6 +3,7 @@ package com.tormenix.android.view.language;
 import android.view.View;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.tormenix.android.R;
 
@@ -12,7 +13,6 @@ import unnamed.IndonesianClickListener;
 import unnamed.PortugueseClickListener;
 import unnamed.RussianClickListener;
 import unnamed.TurkishClickListener;
-import unnamed.Utils;
 
 /**
  * Wires the back button and the five language rows to the activity's click listeners.

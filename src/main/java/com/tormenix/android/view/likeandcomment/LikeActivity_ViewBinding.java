@@ -6,10 +6,9 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.tormenix.android.R;
-
-import unnamed.Utils;
 
 /**
  * Binds the like screen's list, progress bar and warning text.

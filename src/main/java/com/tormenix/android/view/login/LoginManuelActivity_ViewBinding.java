@@ -8,12 +8,12 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.tormenix.android.R;
 
 import unnamed.LoginTvClickListener;
 import unnamed.ShowIvClickListener;
-import unnamed.ViewUtils;
 
 public class LoginManuelActivity_ViewBinding implements Unbinder {
   public LoginManuelActivity target;
@@ -26,18 +26,18 @@ public class LoginManuelActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.activityLoginUserNameEt = ViewUtils.bindView(source, R.id.activityLoginUserNameEt, "field 'activityLoginUserNameEt'", EditText.class);
-    target.activityLoginPasswordEt = ViewUtils.bindView(source, R.id.activityLoginPasswordEt, "field 'activityLoginPasswordEt'", EditText.class);
-    target.activityLoginPb = ViewUtils.bindView(source, R.id.activityLoginPb, "field 'activityLoginPb'", ProgressBar.class);
+    target.activityLoginUserNameEt = Utils.findRequiredViewAsType(source, R.id.activityLoginUserNameEt, "field 'activityLoginUserNameEt'", EditText.class);
+    target.activityLoginPasswordEt = Utils.findRequiredViewAsType(source, R.id.activityLoginPasswordEt, "field 'activityLoginPasswordEt'", EditText.class);
+    target.activityLoginPb = Utils.findRequiredViewAsType(source, R.id.activityLoginPb, "field 'activityLoginPb'", ProgressBar.class);
     // The login text is both a field and a click source, so it is found once, cast for the field
     // and kept in loginTvView for unbind.
-    view = ViewUtils.findView(source, R.id.activityLoginTv, "field 'activityLoginTv' and method 'onViewClicked'");
-    target.activityLoginTv = ViewUtils.castView(view, R.id.activityLoginTv, "field 'activityLoginTv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.activityLoginTv, "field 'activityLoginTv' and method 'onViewClicked'");
+    target.activityLoginTv = Utils.castView(view, R.id.activityLoginTv, "field 'activityLoginTv'", TextView.class);
     loginTvView = view;
     view.setOnClickListener(new LoginTvClickListener(this, target));
-    target.activityLoginProgrresRl = ViewUtils.bindView(source, R.id.activityLoginProgrresRl, "field 'activityLoginProgrresRl'", RelativeLayout.class);
-    view = ViewUtils.findView(source, R.id.activityLoginShowIv, "field 'activityLoginShowIv' and method 'onViewClicked'");
-    target.activityLoginShowIv = ViewUtils.castView(view, R.id.activityLoginShowIv, "field 'activityLoginShowIv'", ImageView.class);
+    target.activityLoginProgrresRl = Utils.findRequiredViewAsType(source, R.id.activityLoginProgrresRl, "field 'activityLoginProgrresRl'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.activityLoginShowIv, "field 'activityLoginShowIv' and method 'onViewClicked'");
+    target.activityLoginShowIv = Utils.castView(view, R.id.activityLoginShowIv, "field 'activityLoginShowIv'", ImageView.class);
     showIvView = view;
     view.setOnClickListener(new ShowIvClickListener(this, target));
   }

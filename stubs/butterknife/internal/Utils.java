@@ -1,5 +1,5 @@
 // Stand-in for ButterKnife's required-view lookups.
-package unnamed;
+package butterknife.internal;
 
 import android.view.View;
 
