@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.SnapHelper;
 
 public class CarouselSnapHelper extends SnapHelper {
 
@@ -10,7 +11,7 @@ public class CarouselSnapHelper extends SnapHelper {
         // while dragged, the item flung away from still shows in part
         int target = velocityX < 0 ? manager.findLastVisibleItemPosition() - 1
                 : manager.findFirstVisibleItemPosition() + Integer.signum(velocityX);
-        recyclerView.i(Math.max(0, Math.min(target, recyclerView.getAdapter().getItemCount() - 1)));
+        recyclerView.scrollToPosition(Math.max(0, Math.min(target, recyclerView.getAdapter().getItemCount() - 1)));
         return true;
     }
 }

@@ -21,8 +21,7 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
         this.reverse = reverse;
     }
 
-    // sets the reversed layout
-    public void a(boolean reverse) {
+    public void setReverseLayout(boolean reverse) {
         this.reverse = reverse;
     }
 

@@ -58,12 +58,11 @@ public class RecyclerView extends FrameLayout {
         scrollListeners.add(listener);
     }
 
-    public void a(ItemDecoration decoration) {
+    public void addItemDecoration(ItemDecoration decoration) {
         decorations.add(decoration);
     }
 
-    // scrolls to a position
-    public void i(int position) {
+    public void scrollToPosition(int position) {
         View child = getChildAt(position);
         if (child != null) {
             scrollTo(layout.reverse ? child.getRight() - getWidth() : child.getLeft(), layout.reverse ? child.getBottom() - getHeight() : child.getTop());

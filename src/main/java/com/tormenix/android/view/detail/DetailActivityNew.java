@@ -4,6 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.SnapHelper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -30,7 +31,6 @@ import unnamed.LikeClickListener;
 import unnamed.PostModel;
 import unnamed.ProfileClickListener;
 import unnamed.RequestBuilder;
-import unnamed.SnapHelper;
 
 /**
  * Shows one post passed in through the intent: a horizontal media carousel, author, text, and like
@@ -108,7 +108,7 @@ public class DetailActivityNew extends BaseActivity {
             postCaroselList.setOnFlingListener(null);
             snapHelper.attachToRecyclerView(postCaroselList);
 
-            postCaroselList.a(new CarouselIndicator());
+            postCaroselList.addItemDecoration(new CarouselIndicator());
         } else {
             // A single item gets no snap helper, so only the fling listener is cleared.
             postCaroselList.setOnFlingListener(null);

@@ -135,7 +135,7 @@ public class CommentActivity extends BaseActivity {
 
         layoutManager = new LinearLayoutManager(this);
         // This call on the layout manager is made before it is attached to the list.
-        layoutManager.a(true);
+        layoutManager.setReverseLayout(true);
 
         activityCommentRv.setLayoutManager(layoutManager);
 
@@ -216,7 +216,7 @@ public class CommentActivity extends BaseActivity {
                 activityCommentRv.setAdapter(adapter);
                 adapter.notifyDataSetChanged();
                 // After the first page the list scrolls to position 0.
-                activityCommentRv.i(0);
+                activityCommentRv.scrollToPosition(0);
 
             } else { // load more
 

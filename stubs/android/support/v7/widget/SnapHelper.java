@@ -1,7 +1,5 @@
 // Stand-in for the support library's SnapHelper: becomes the list's fling listener.
-package unnamed;
-
-import android.support.v7.widget.RecyclerView;
+package android.support.v7.widget;
 
 public abstract class SnapHelper extends RecyclerView.OnFlingListener {
 
