@@ -4,7 +4,7 @@ import com.tormenix.android.R;
 
 public class ImageOptions {
 
-    final int placeholder;
+    public final int placeholder;
 
     ImageOptions(int placeholder) {
         this.placeholder = placeholder;

@@ -5,8 +5,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-import unnamed.AdRequest;
-
 public class AdView extends TextView {
 
     public AdView(Context context, AttributeSet attrs) {

@@ -13,10 +13,12 @@ import android.widget.Toast;
 
 import butterknife.ButterKnife;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.tormenix.android.R;
 
-import unnamed.AdRequest;
 import unnamed.AppUtils;
 import unnamed.BaseActivity;
 import unnamed.CarouselAdapter;
@@ -25,12 +27,10 @@ import unnamed.CarouselSnapHelper;
 import unnamed.CommentClickListener;
 import unnamed.DetailBackClickListener;
 import unnamed.EntityModel;
-import unnamed.Glide;
 import unnamed.ImageOptions;
 import unnamed.LikeClickListener;
 import unnamed.PostModel;
 import unnamed.ProfileClickListener;
-import unnamed.RequestBuilder;
 
 /**
  * Shows one post passed in through the intent: a horizontal media carousel, author, text, and like

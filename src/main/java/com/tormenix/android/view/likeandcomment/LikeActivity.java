@@ -10,13 +10,13 @@ import android.widget.Toast;
 
 import butterknife.ButterKnife;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.tormenix.android.R;
 
 import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
 
-import unnamed.AdRequest;
 import unnamed.AndroidSchedulers;
 import unnamed.AppUtils;
 import unnamed.BaseActivity;

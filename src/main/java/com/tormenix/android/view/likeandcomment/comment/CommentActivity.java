@@ -10,6 +10,7 @@ import android.widget.Toast;
 
 import butterknife.ButterKnife;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.tormenix.android.R;
 
@@ -19,7 +20,6 @@ import java.util.List;
 import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
 
-import unnamed.AdRequest;
 import unnamed.AndroidSchedulers;
 import unnamed.AppUtils;
 import unnamed.BaseActivity;

@@ -1,5 +1,5 @@
 // Stand-in for Glide's entry point.
-package unnamed;
+package com.bumptech.glide;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;

@@ -1,5 +1,5 @@
 // Stand-in for the ads library's AdRequest.
-package unnamed;
+package com.google.android.gms.ads;
 
 public final class AdRequest {
 

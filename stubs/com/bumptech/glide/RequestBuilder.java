@@ -1,5 +1,5 @@
 // Stand-in for Glide's RequestBuilder: loads the image off the main thread.
-package unnamed;
+package com.bumptech.glide;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -7,6 +7,8 @@ import android.widget.ImageView;
 
 import java.io.InputStream;
 import java.net.URL;
+
+import unnamed.ImageOptions;
 
 public class RequestBuilder<T> {
 
