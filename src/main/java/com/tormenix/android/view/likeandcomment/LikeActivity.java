@@ -15,9 +15,9 @@ import com.google.android.gms.ads.AdView;
 import com.tormenix.android.R;
 
 import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import unnamed.AndroidSchedulers;
 import unnamed.AppUtils;
 import unnamed.BaseActivity;
 import unnamed.EntityModel;

@@ -18,9 +18,9 @@ import java.util.Collections;
 import java.util.List;
 
 import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import unnamed.AndroidSchedulers;
 import unnamed.AppUtils;
 import unnamed.BaseActivity;
 import unnamed.CommentAdapter;

@@ -1,4 +1,5 @@
-package unnamed;
+// Stand-in for RxAndroid's main-thread scheduler.
+package io.reactivex.android.schedulers;
 
 import android.os.Handler;
 import android.os.Looper;
