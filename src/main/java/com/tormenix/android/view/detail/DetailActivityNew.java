@@ -1,6 +1,5 @@
 package com.tormenix.android.view.detail;
 
-import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -14,7 +13,6 @@ import android.widget.Toast;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.tormenix.android.R;
@@ -118,9 +116,7 @@ public class DetailActivityNew extends BaseActivity {
 
         postNameTv.setText(dataObject.getUserName());
         postTextTv.setText(dataObject.getText());
-        RequestBuilder<Drawable> requestBuilder = Glide.with(this).load(dataObject.getProfilePicUrl());
-        requestBuilder.apply(ImageOptions.profileOptions());
-        requestBuilder.into(postIv);
+        Glide.with(this).load(dataObject.getProfilePicUrl()).apply(ImageOptions.profileOptions()).into(postIv);
         postProfileRl.setOnClickListener(new ProfileClickListener(this, dataObject));
 
         // Count and label are joined with a space, so 12 likes shows as "12 " plus the localized
@@ -166,10 +162,8 @@ public class DetailActivityNew extends BaseActivity {
     public final void setupAd (){
         // Purchased users never load an ad; the ad view is hidden instead.
         if (!AppUtils.getBoolean(this, "purchase")) {
-            AdView mAdView = (AdView) findViewById(R.id.adView);
-            AdRequest adRequest = new AdRequest.Builder()
-                    .build();
-            mAdView.loadAd(adRequest);
+            AdView mAdView = findViewById(R.id.adView);
+            mAdView.loadAd(new AdRequest.Builder().build());
         } else {
             findViewById(R.id.adView).setVisibility(View.GONE);
         }

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.Bundle;
-import android.util.DisplayMetrics;
 import android.view.View;
 
 import butterknife.ButterKnife;
@@ -64,14 +63,12 @@ public class LanguageActivity extends BaseActivity {
 
         AppUtils.saveString(this, lang, "language");
 
-        Locale myLocale = new Locale(lang);
         Resources res = getResources();
-        DisplayMetrics dm = res.getDisplayMetrics();
         Configuration conf = res.getConfiguration();
-        conf.locale = myLocale;
+        conf.locale = new Locale(lang);
         // The configuration is changed in place on the shared Resources and the choice is also
         // saved under "language", so later screens can reapply it.
-        res.updateConfiguration(conf, dm);
+        res.updateConfiguration(conf, res.getDisplayMetrics());
         // Called directly so the restart below runs at once, without waiting for a system
         // configuration change.
         onConfigurationChanged(conf);

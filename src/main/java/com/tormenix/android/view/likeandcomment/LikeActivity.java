@@ -88,10 +88,8 @@ public class LikeActivity extends BaseActivity {
 
     public final void setupAd (){
         if (!AppUtils.getBoolean(this, "purchase")) {
-            AdView mAdView = (AdView) findViewById(R.id.adView);
-            AdRequest adRequest = new AdRequest.Builder()
-                    .build();
-            mAdView.loadAd(adRequest);
+            AdView mAdView = findViewById(R.id.adView);
+            mAdView.loadAd(new AdRequest.Builder().build());
         } else {
             findViewById(R.id.adView).setVisibility(View.GONE);
         }

@@ -48,8 +48,7 @@ public class LoginManuelActivity extends BaseActivity {
      * starts another thread, so overlapping taps can start parallel logins.
      */
     public final void login(String email, String password) {
-        Thread thread = new Thread(new LoginRunnable(this, email, password));
-        thread.start();
+        new Thread(new LoginRunnable(this, email, password)).start();
     }
 
 
