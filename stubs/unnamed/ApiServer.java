@@ -54,7 +54,7 @@ public final class ApiServer {
             reply = likes ? "{\"users\":" + items + "}" : "{\"comments\":" + items.subList(Math.max(0, items.size() - 6), items.size()) + "}";
         }
         byte[] body = (reply == null ? "{\"error\":\"Refused\"}" : reply).getBytes("UTF-8");
-        exchange.sendResponseHeaders(reply == null ? 401 : 200, body.length);
+        exchange.sendResponseHeaders(reply == null ? HttpURLConnection.HTTP_UNAUTHORIZED : HttpURLConnection.HTTP_OK, body.length);
         exchange.getResponseBody().write(body);
         exchange.close();
     }

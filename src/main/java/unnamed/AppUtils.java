@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 public final class AppUtils {
 
     static SharedPreferences preferences(Context context) {
-        return context.getSharedPreferences("app", 0);
+        return context.getSharedPreferences("app", Context.MODE_PRIVATE);
     }
 
     public static void saveString(Context context, String value, String key) {

@@ -7,13 +7,14 @@ import android.view.View;
 public class LinearLayoutManager extends RecyclerView.LayoutManager {
 
     public static final int HORIZONTAL = 0;
+    public static final int VERTICAL = 1;
 
     final int orientation;
     boolean reverse;
     RecyclerView view;
 
     public LinearLayoutManager(Context context) {
-        this(context, 1, false);
+        this(context, VERTICAL, false);
     }
 
     public LinearLayoutManager(Context context, int orientation, boolean reverse) {

@@ -35,7 +35,7 @@ import unnamed.*;
 public class AppTest {
 
     final Context context = RuntimeEnvironment.getApplication();
-    final SharedPreferences preferences = context.getSharedPreferences("app", 0);
+    final SharedPreferences preferences = context.getSharedPreferences("app", Context.MODE_PRIVATE);
     final ConnectivityManager connectivity = context.getSystemService(ConnectivityManager.class);
     final NetworkInfo online = connectivity.getActiveNetworkInfo();
 

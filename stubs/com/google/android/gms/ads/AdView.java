@@ -2,6 +2,7 @@
 package com.google.android.gms.ads;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
@@ -13,6 +14,6 @@ public class AdView extends TextView {
 
     public void loadAd(AdRequest request) {
         setText("Ad");
-        setBackgroundColor(0xFFCCCCCC);
+        setBackgroundColor(Color.LTGRAY);
     }
 }
