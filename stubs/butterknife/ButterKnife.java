@@ -11,7 +11,7 @@ public final class ButterKnife {
             return (Unbinder) Class.forName(target.getClass().getName() + "_ViewBinding")
                     .getConstructor(target.getClass(), View.class).newInstance(target, target.getWindow().getDecorView());
         } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("Unable to bind " + target, e);
+            throw new IllegalStateException("Unable to bind " + target, e.getCause() == null ? e : e.getCause());
         }
     }
 }

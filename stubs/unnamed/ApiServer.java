@@ -51,6 +51,7 @@ public final class ApiServer {
                     items.add(likes ? "\"" + row[2] + "\"" : "{\"id\":\"" + row[2] + "\",\"userName\":\"" + row[3] + "\",\"text\":\"" + row[4] + "\"}");
                 }
             }
+            // a page holds the six newest comments under max_id, oldest first
             reply = likes ? "{\"users\":" + items + "}" : "{\"comments\":" + items.subList(Math.max(0, items.size() - 6), items.size()) + "}";
         }
         byte[] body = (reply == null ? "{\"error\":\"Refused\"}" : reply).getBytes("UTF-8");

@@ -73,6 +73,7 @@ public class RecyclerView extends FrameLayout {
         return layout.horizontal() ? view.getWidth() : view.getHeight();
     }
 
+    // keeps the scroll on the list's axis and within its items
     @Override
     public void scrollTo(int x, int y) {
         int min = layout.reverse ? Math.min(0, size(this) - length) : 0;
